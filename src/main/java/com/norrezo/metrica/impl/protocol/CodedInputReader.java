@@ -103,7 +103,6 @@ public final class CodedInputReader {
                 if (inner != (tag & ~7 | WIRETYPE_END_GROUP)) {
                     throw new IOException("group of tag " + tag + " is not closed");
                 }
-                lastTag = tag;
                 return true;
             case WIRETYPE_END_GROUP:
                 return false;

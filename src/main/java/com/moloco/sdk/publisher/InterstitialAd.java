@@ -1,0 +1,4 @@
+package com.moloco.sdk.publisher;
+
+public interface InterstitialAd extends FullscreenAd<InterstitialAdShowListener> {
+}
