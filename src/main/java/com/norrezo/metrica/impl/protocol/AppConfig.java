@@ -1245,62 +1245,62 @@ public final class AppConfig extends ProtoMessage {
          */
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block20: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block20;
+                        break readFields;
                     }
                     // Tags 8, 16, 24 and 32 are fields 1 to 4 as varints. Reading one of them is
                     // how an enabled-type flag gets set to false, since only false is ever written
                     // for them.
                     case 8: {
                         this.enabled = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 16: {
                         this.reportEnabled = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 24: {
                         this.scanEnabled = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 32: {
                         this.cacheEnabled = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 40: {
                         this.limit = input.readInt32();
-                        continue block20;
+                        continue readFields;
                     }
                     case 48: {
                         this.batch = input.readInt32();
-                        continue block20;
+                        continue readFields;
                     }
                     case 56: {
                         this.delay = input.readInt32();
-                        continue block20;
+                        continue readFields;
                     }
                     case 64: {
                         this.maxSize = input.readInt32();
-                        continue block20;
+                        continue readFields;
                     }
                     case 72: {
                         this.debug = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 80: {
                         this.strict = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 88: {
                         this.verbose = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 96: {
                         this.background = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     // Tag 106 is field 13 with wire type 2. Rules are appended as fresh KeyValue
                     // instances, in the same batched way AppConfig reads its repeated messages.
@@ -1321,23 +1321,23 @@ public final class AppConfig extends ProtoMessage {
                         newArray[i] = new KeyValue();
                         input.readMessage(newArray[i]);
                         this.rules = newArray;
-                        continue block20;
+                        continue readFields;
                     }
                     case 112: {
                         this.persistent = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     case 120: {
                         this.immediate = input.readBool();
-                        continue block20;
+                        continue readFields;
                     }
                     // Tag 128 is field 16, the first two-byte tag in this message.
                     case 128: {
                         this.timeout = input.readInt32();
-                        continue block20;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block20;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -1506,23 +1506,23 @@ public final class AppConfig extends ProtoMessage {
          */
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block11: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block11;
+                        break readFields;
                     }
                     case 10: {
                         this.name = input.readString();
-                        continue block11;
+                        continue readFields;
                     }
                     case 18: {
                         this.category = input.readString();
-                        continue block11;
+                        continue readFields;
                     }
                     case 26: {
                         this.details = input.readString();
-                        continue block11;
+                        continue readFields;
                     }
                     // Tag 34 here is EventConfig's field 4, filters; tag numbers only have meaning
                     // within their own message. New Filter instances are appended after any
@@ -1544,11 +1544,11 @@ public final class AppConfig extends ProtoMessage {
                         newArray[i] = new Filter();
                         input.readMessage(newArray[i]);
                         this.filters = newArray;
-                        continue block11;
+                        continue readFields;
                     }
                     case 40: {
                         this.timeout = input.readInt64();
-                        continue block11;
+                        continue readFields;
                     }
                     // Tag 48 is field 6 sent unpacked, one varint per tag. Only 1 and 2 are kept;
                     // any other value is read and dropped, so j can end up smaller than
@@ -1565,32 +1565,32 @@ public final class AppConfig extends ProtoMessage {
                             if (i != 0) {
                                 input.readTag();
                             }
-                            int integer = input.readInt32();
-                            if (integer == 1 || integer == 2) {
-                                newArray[j++] = integer;
+                            int value = input.readInt32();
+                            if (value == 1 || value == 2) {
+                                newArray[j++] = value;
                             }
                             ++i;
                         }
                         // If no value in the batch was accepted, types is left exactly as it was
                         // rather than being replaced.
-                        if (j == 0) continue block11;
-                        int i2 = this.types == null ? 0 : this.types.length;
+                        if (j == 0) continue readFields;
+                        int oldLength = this.types == null ? 0 : this.types.length;
                         // When there are no earlier elements and every value was accepted, the
                         // batch array already has the right length and is used as is, saving one
                         // copy.
-                        if (i2 == 0 && j == newArray.length) {
+                        if (oldLength == 0 && j == newArray.length) {
                             this.types = newArray;
-                            continue block11;
+                            continue readFields;
                         }
                         // Otherwise the result holds the earlier elements followed by only the
                         // first j slots of newArray; the unfilled tail of newArray is discarded.
-                        int[] newArray2 = new int[i2 + j];
-                        if (i2 != 0) {
-                            System.arraycopy(this.types, 0, newArray2, 0, i2);
+                        int[] mergedArray = new int[oldLength + j];
+                        if (oldLength != 0) {
+                            System.arraycopy(this.types, 0, mergedArray, 0, oldLength);
                         }
-                        System.arraycopy(newArray, 0, newArray2, i2, j);
-                        this.types = newArray2;
-                        continue block11;
+                        System.arraycopy(newArray, 0, mergedArray, oldLength, j);
+                        this.types = mergedArray;
+                        continue readFields;
                     }
                     // Tag 50 is the packed form of field 6: a length prefix followed by varints
                     // back to back. The block is scanned twice under a pushed limit, first to
@@ -1602,8 +1602,8 @@ public final class AppConfig extends ProtoMessage {
                         int startPos = input.getPosition();
                         int arrayLength = 0;
                         while (input.bytesUntilLimit() > 0) {
-                            int integer = input.readInt32();
-                            if (integer == 1 || integer == 2) {
+                            int value = input.readInt32();
+                            if (value == 1 || value == 2) {
                                 ++arrayLength;
                             }
                         }
@@ -1611,15 +1611,15 @@ public final class AppConfig extends ProtoMessage {
                         // has already consumed the whole block and the input sits at its end.
                         if (arrayLength != 0) {
                             input.rewindTo(startPos);
-                            int i2 = this.types == null ? 0 : this.types.length;
-                            int[] newArray = new int[arrayLength + i2];
-                            if (i2 != 0) {
-                                System.arraycopy(this.types, 0, newArray, 0, i2);
+                            int i = this.types == null ? 0 : this.types.length;
+                            int[] newArray = new int[arrayLength + i];
+                            if (i != 0) {
+                                System.arraycopy(this.types, 0, newArray, 0, i);
                             }
                             while (input.bytesUntilLimit() > 0) {
-                                int integer = input.readInt32();
-                                if (integer == 1 || integer == 2) {
-                                    newArray[i2++] = integer;
+                                int value = input.readInt32();
+                                if (value == 1 || value == 2) {
+                                    newArray[i++] = value;
                                 }
                             }
                             this.types = newArray;
@@ -1628,10 +1628,10 @@ public final class AppConfig extends ProtoMessage {
                         // enclosing limit. It runs on both branches; without it, later reads in
                         // this message would stay confined to the exhausted block.
                         input.popLimit(limit);
-                        continue block11;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block11;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -1718,22 +1718,22 @@ public final class AppConfig extends ProtoMessage {
              */
             @Override
             public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                block6: while (true) {
+                readFields: while (true) {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0: {
-                            break block6;
+                            break readFields;
                         }
                         case 10: {
                             this.key = input.readString();
-                            continue block6;
+                            continue readFields;
                         }
                         case 18: {
                             this.value = input.readString();
-                            continue block6;
+                            continue readFields;
                         }
                     }
-                    if (!input.skipField(tag)) break block6;
+                    if (!input.skipField(tag)) break readFields;
                 }
                 return this;
             }
@@ -1797,36 +1797,36 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 10: {
                         this.bundleName = input.readString();
-                        continue block6;
+                        continue readFields;
                     }
                     // Tags 16 and 24 are fields 2 and 3, read as signed ints even though they are
                     // written unsigned.
                     case 16: {
                         this.ttl = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                     case 24: {
                         this.delay = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                     case 32: {
                         this.enabled = input.readBool();
-                        continue block6;
+                        continue readFields;
                     }
                     case 40: {
                         this.active = input.readBool();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -1892,22 +1892,22 @@ public final class AppConfig extends ProtoMessage {
          */
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.min = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.max = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -1948,22 +1948,22 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.enabled = input.readBool();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.debug = input.readBool();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2013,11 +2013,11 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block9: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block9;
+                        break readFields;
                     }
                     // Tag 10 is field 1 with wire type 2, and runs of it are appended as fresh
                     // Experiment instances.
@@ -2038,10 +2038,10 @@ public final class AppConfig extends ProtoMessage {
                         newArray[i] = new Experiment();
                         input.readMessage(newArray[i]);
                         this.experiments = newArray;
-                        continue block9;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block9;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2088,18 +2088,18 @@ public final class AppConfig extends ProtoMessage {
 
             @Override
             public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                block6: while (true) {
+                readFields: while (true) {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0: {
-                            break block6;
+                            break readFields;
                         }
                         case 10: {
                             this.value = input.readString();
-                            continue block6;
+                            continue readFields;
                         }
                     }
-                    if (!input.skipField(tag)) break block6;
+                    if (!input.skipField(tag)) break readFields;
                 }
                 return this;
             }
@@ -2160,17 +2160,17 @@ public final class AppConfig extends ProtoMessage {
 
             @Override
             public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                block7: while (true) {
+                readFields: while (true) {
                     // The local int named tag shadows the ExperimentTag field of the same name
                     // inside this method; the field is reached only as this.tag.
                     int tag = input.readTag();
                     switch (tag) {
                         case 0: {
-                            break block7;
+                            break readFields;
                         }
                         case 10: {
                             this.name = input.readString();
-                            continue block7;
+                            continue readFields;
                         }
                         // Tag 18 is field 2. When an ExperimentTag already exists, its value is
                         // overwritten by the new occurrence through readMessage.
@@ -2179,10 +2179,10 @@ public final class AppConfig extends ProtoMessage {
                                 this.tag = new ExperimentTag();
                             }
                             input.readMessage(this.tag);
-                            continue block7;
+                            continue readFields;
                         }
                     }
-                    if (!input.skipField(tag)) break block7;
+                    if (!input.skipField(tag)) break readFields;
                 }
                 return this;
             }
@@ -2232,22 +2232,22 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.timestamp = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.duration = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2295,22 +2295,22 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.collection = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.reporting = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2364,19 +2364,19 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block8: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block8;
+                        break readFields;
                     }
                     case 8: {
                         this.interval = input.readInt64();
-                        continue block8;
+                        continue readFields;
                     }
                     case 16: {
                         this.usePrevious = input.readBool();
-                        continue block8;
+                        continue readFields;
                     }
                     // Runs of tag 42 append fresh PollPeriod instances after those already held.
                     case 42: {
@@ -2396,10 +2396,10 @@ public final class AppConfig extends ProtoMessage {
                         newArray[i] = new PollPeriod();
                         input.readMessage(newArray[i]);
                         this.periods = newArray;
-                        continue block8;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block8;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2466,22 +2466,22 @@ public final class AppConfig extends ProtoMessage {
 
             @Override
             public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                block6: while (true) {
+                readFields: while (true) {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0: {
-                            break block6;
+                            break readFields;
                         }
                         case 8: {
                             this.frequency = input.readInt64();
-                            continue block6;
+                            continue readFields;
                         }
                         case 16: {
                             this.total = input.readInt64();
-                            continue block6;
+                            continue readFields;
                         }
                     }
-                    if (!input.skipField(tag)) break block6;
+                    if (!input.skipField(tag)) break readFields;
                 }
                 return this;
             }
@@ -2539,22 +2539,22 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 10: {
                         this.name = input.readString();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.value = input.readBool();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2626,15 +2626,15 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block8: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block8;
+                        break readFields;
                     }
                     case 10: {
                         this.name = input.readString();
-                        continue block8;
+                        continue readFields;
                     }
                     // Tag 18 runs append strings after any already in value, so a StringGroup read
                     // twice holds both lists.
@@ -2653,10 +2653,10 @@ public final class AppConfig extends ProtoMessage {
                         }
                         newArray[i] = input.readString();
                         this.value = newArray;
-                        continue block8;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block8;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2713,11 +2713,11 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block7: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block7;
+                        break readFields;
                     }
                     // A repeated occurrence of the same tier merges into the existing TimedValue,
                     // overwriting timestamp and, if present, duration.
@@ -2726,24 +2726,24 @@ public final class AppConfig extends ProtoMessage {
                             this.high = new TimedValue();
                         }
                         input.readMessage(this.high);
-                        continue block7;
+                        continue readFields;
                     }
                     case 18: {
                         if (this.medium == null) {
                             this.medium = new TimedValue();
                         }
                         input.readMessage(this.medium);
-                        continue block7;
+                        continue readFields;
                     }
                     case 26: {
                         if (this.low == null) {
                             this.low = new TimedValue();
                         }
                         input.readMessage(this.low);
-                        continue block7;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block7;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -2853,110 +2853,110 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block45: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block45;
+                        break readFields;
                     }
                     case 8: {
                         this.gps = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 16: {
                         this.sin = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 24: {
                         this.lor = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 32: {
                         this.nic = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 48: {
                         this.blu = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 64: {
                         this.mac = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 72: {
                         this.arc = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 88: {
                         this.cel = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 96: {
                         this.vtl = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 120: {
                         this.sms = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     // Tag 128 is field 16, per; from here on the tags are two bytes on the wire
                     // but arrive from readTag as one int.
                     case 128: {
                         this.per = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 144: {
                         this.acc = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 152: {
                         this.bat = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 160: {
                         this.srn = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 168: {
                         this.sig = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 176: {
                         this.pkg = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 184: {
                         this.scn = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 192: {
                         this.wbv = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 200: {
                         this.lfo = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 208: {
                         this.rst = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 216: {
                         this.syn = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 224: {
                         this.act = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     case 232: {
                         this.dts = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     // Tag 264 is field 33, imp; fields 30 to 32 have no case and are skipped.
                     case 264: {
                         this.imp = input.readBool();
-                        continue block45;
+                        continue readFields;
                     }
                     // upd accepts only -1, 0 and 1. Any other value is read and dropped, leaving
                     // upd as it was before this tag.
@@ -2970,10 +2970,10 @@ public final class AppConfig extends ProtoMessage {
                                 break;
                             }
                         }
-                        continue block45;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block45;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3070,18 +3070,18 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.interval = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3124,11 +3124,11 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     // A repeated first or second is merged into the existing TimeWindow, so a
                     // field absent from the later occurrence keeps its earlier value.
@@ -3137,17 +3137,17 @@ public final class AppConfig extends ProtoMessage {
                             this.first = new TimeWindow();
                         }
                         input.readMessage(this.first);
-                        continue block6;
+                        continue readFields;
                     }
                     case 18: {
                         if (this.second == null) {
                             this.second = new TimeWindow();
                         }
                         input.readMessage(this.second);
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3198,22 +3198,22 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.limit = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.period = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3271,30 +3271,30 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block8: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block8;
+                        break readFields;
                     }
                     case 8: {
                         this.firstTimeout = input.readInt64();
-                        continue block8;
+                        continue readFields;
                     }
                     case 16: {
                         this.secondTimeout = input.readInt64();
-                        continue block8;
+                        continue readFields;
                     }
                     case 24: {
                         this.thirdTimeout = input.readInt64();
-                        continue block8;
+                        continue readFields;
                     }
                     case 32: {
                         this.fourthTimeout = input.readInt64();
-                        continue block8;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block8;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3345,18 +3345,18 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.interval = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3415,39 +3415,39 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block7: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block7;
+                        break readFields;
                     }
                     case 8: {
                         this.limit = input.readInt32();
-                        continue block7;
+                        continue readFields;
                     }
                     case 16: {
                         this.batch = input.readInt32();
-                        continue block7;
+                        continue readFields;
                     }
                     case 24: {
                         this.count = input.readInt32();
-                        continue block7;
+                        continue readFields;
                     }
                     case 32: {
                         this.interval = input.readInt64();
-                        continue block7;
+                        continue readFields;
                     }
                     case 40: {
                         this.enabled = input.readBool();
-                        continue block7;
+                        continue readFields;
                     }
                     case 48: {
                         this.debug = input.readBool();
-                        continue block7;
+                        continue readFields;
                     }
                     case 56: {
                         this.active = input.readBool();
-                        continue block7;
+                        continue readFields;
                     }
                     // Tag 66 is field 8 with wire type 2, and runs of it are appended as fresh
                     // KeyValue instances.
@@ -3468,10 +3468,10 @@ public final class AppConfig extends ProtoMessage {
                         newArray[i] = new KeyValue();
                         input.readMessage(newArray[i]);
                         this.providers = newArray;
-                        continue block7;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block7;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3548,11 +3548,11 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     // Values outside 0 to 3 are read and discarded, so type keeps whatever it
                     // held, usually 0 from clear().
@@ -3567,14 +3567,14 @@ public final class AppConfig extends ProtoMessage {
                                 break;
                             }
                         }
-                        continue block6;
+                        continue readFields;
                     }
                     case 18: {
                         this.value = input.readString();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3629,30 +3629,30 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.min = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                     case 16: {
                         this.max = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                     case 24: {
                         this.delay = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                     case 32: {
                         this.resetInterval = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3725,11 +3725,11 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block7: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block7;
+                        break readFields;
                     }
                     // settings and flags are created on first sight and merged into on later
                     // occurrences.
@@ -3738,17 +3738,17 @@ public final class AppConfig extends ProtoMessage {
                             this.settings = new SensorSettings();
                         }
                         input.readMessage(this.settings);
-                        continue block7;
+                        continue readFields;
                     }
                     case 18: {
                         if (this.flags == null) {
                             this.flags = new ModeFlags();
                         }
                         input.readMessage(this.flags);
-                        continue block7;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block7;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -3809,11 +3809,11 @@ public final class AppConfig extends ProtoMessage {
 
             @Override
             public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                block17: while (true) {
+                readFields: while (true) {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0: {
-                            break block17;
+                            break readFields;
                         }
                         // Tag 8 is field 1 unpacked. Accepted values are gathered into newArray
                         // and then merged into primary, with the same fast path and append rules
@@ -3827,26 +3827,26 @@ public final class AppConfig extends ProtoMessage {
                                 if (i != 0) {
                                     input.readTag();
                                 }
-                                int integer = input.readInt32();
-                                if (integer == 0 || integer == 1 || integer == 2 || integer == 3 || integer == 4) {
-                                    newArray[j++] = integer;
+                                int value = input.readInt32();
+                                if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
+                                    newArray[j++] = value;
                                 }
                                 ++i;
                             }
                             // A batch with no accepted values leaves primary untouched.
-                            if (j == 0) continue block17;
-                            int i2 = this.primary == null ? 0 : this.primary.length;
-                            if (i2 == 0 && j == newArray.length) {
+                            if (j == 0) continue readFields;
+                            int oldLength = this.primary == null ? 0 : this.primary.length;
+                            if (oldLength == 0 && j == newArray.length) {
                                 this.primary = newArray;
-                                continue block17;
+                                continue readFields;
                             }
-                            int[] newArray2 = new int[i2 + j];
-                            if (i2 != 0) {
-                                System.arraycopy(this.primary, 0, newArray2, 0, i2);
+                            int[] mergedArray = new int[oldLength + j];
+                            if (oldLength != 0) {
+                                System.arraycopy(this.primary, 0, mergedArray, 0, oldLength);
                             }
-                            System.arraycopy(newArray, 0, newArray2, i2, j);
-                            this.primary = newArray2;
-                            continue block17;
+                            System.arraycopy(newArray, 0, mergedArray, oldLength, j);
+                            this.primary = mergedArray;
+                            continue readFields;
                         }
                         // Tag 10 is field 1 packed. Accepted values are counted in a first pass,
                         // then copied after the existing ones once the input is rewound to
@@ -3856,8 +3856,8 @@ public final class AppConfig extends ProtoMessage {
                             int startPos = input.getPosition();
                             int arrayLength = 0;
                             while (input.bytesUntilLimit() > 0) {
-                                int integer = input.readInt32();
-                                switch (integer) {
+                                int value = input.readInt32();
+                                switch (value) {
                                     case 0: 
                                     case 1: 
                                     case 2: 
@@ -3870,14 +3870,14 @@ public final class AppConfig extends ProtoMessage {
                             }
                             if (arrayLength != 0) {
                                 input.rewindTo(startPos);
-                                int i2 = this.primary == null ? 0 : this.primary.length;
-                                int[] newArray = new int[arrayLength + i2];
-                                if (i2 != 0) {
-                                    System.arraycopy(this.primary, 0, newArray, 0, i2);
+                                int i = this.primary == null ? 0 : this.primary.length;
+                                int[] newArray = new int[arrayLength + i];
+                                if (i != 0) {
+                                    System.arraycopy(this.primary, 0, newArray, 0, i);
                                 }
                                 while (input.bytesUntilLimit() > 0) {
-                                    int integer = input.readInt32();
-                                    switch (integer) {
+                                    int value = input.readInt32();
+                                    switch (value) {
                                         case 0: 
                                         case 1: 
                                         case 2: 
@@ -3886,7 +3886,7 @@ public final class AppConfig extends ProtoMessage {
                                         // switch, control simply leaves the switch after the
                                         // store.
                                         case 4: {
-                                            newArray[i2++] = integer;
+                                            newArray[i++] = value;
                                         }
                                     }
                                 }
@@ -3895,7 +3895,7 @@ public final class AppConfig extends ProtoMessage {
                             // The enclosing limit is restored whether or not any value was
                             // accepted.
                             input.popLimit(limit);
-                            continue block17;
+                            continue readFields;
                         }
                         case 16: {
                             int arrayLength = RepeatedFields.countRepeated(input, 16);
@@ -3906,28 +3906,28 @@ public final class AppConfig extends ProtoMessage {
                                 if (i != 0) {
                                     input.readTag();
                                 }
-                                int integer = input.readInt32();
+                                int value = input.readInt32();
                                 // secondary accepts 0, 2 and 3 only, so 1 and 4 are dropped here
                                 // although primary keeps them. Example: incoming 1, 2, 4 gives j =
                                 // 1 and appends only 2.
-                                if (integer == 0 || integer == 2 || integer == 3) {
-                                    newArray[j++] = integer;
+                                if (value == 0 || value == 2 || value == 3) {
+                                    newArray[j++] = value;
                                 }
                                 ++i;
                             }
-                            if (j == 0) continue block17;
-                            int i2 = this.secondary == null ? 0 : this.secondary.length;
-                            if (i2 == 0 && j == newArray.length) {
+                            if (j == 0) continue readFields;
+                            int oldLength = this.secondary == null ? 0 : this.secondary.length;
+                            if (oldLength == 0 && j == newArray.length) {
                                 this.secondary = newArray;
-                                continue block17;
+                                continue readFields;
                             }
-                            int[] newArray2 = new int[i2 + j];
-                            if (i2 != 0) {
-                                System.arraycopy(this.secondary, 0, newArray2, 0, i2);
+                            int[] mergedArray = new int[oldLength + j];
+                            if (oldLength != 0) {
+                                System.arraycopy(this.secondary, 0, mergedArray, 0, oldLength);
                             }
-                            System.arraycopy(newArray, 0, newArray2, i2, j);
-                            this.secondary = newArray2;
-                            continue block17;
+                            System.arraycopy(newArray, 0, mergedArray, oldLength, j);
+                            this.secondary = mergedArray;
+                            continue readFields;
                         }
                         // Tag 18 is field 2 packed and applies the same 0, 2, 3 filter in both
                         // passes. The counting pass and the filling pass must use identical
@@ -3937,8 +3937,8 @@ public final class AppConfig extends ProtoMessage {
                             int startPos = input.getPosition();
                             int arrayLength = 0;
                             while (input.bytesUntilLimit() > 0) {
-                                int integer = input.readInt32();
-                                switch (integer) {
+                                int value = input.readInt32();
+                                switch (value) {
                                     case 0: 
                                     case 2: 
                                     case 3: {
@@ -3949,28 +3949,28 @@ public final class AppConfig extends ProtoMessage {
                             }
                             if (arrayLength != 0) {
                                 input.rewindTo(startPos);
-                                int i2 = this.secondary == null ? 0 : this.secondary.length;
-                                int[] newArray = new int[arrayLength + i2];
-                                if (i2 != 0) {
-                                    System.arraycopy(this.secondary, 0, newArray, 0, i2);
+                                int i = this.secondary == null ? 0 : this.secondary.length;
+                                int[] newArray = new int[arrayLength + i];
+                                if (i != 0) {
+                                    System.arraycopy(this.secondary, 0, newArray, 0, i);
                                 }
                                 while (input.bytesUntilLimit() > 0) {
-                                    int integer = input.readInt32();
-                                    switch (integer) {
+                                    int value = input.readInt32();
+                                    switch (value) {
                                         case 0: 
                                         case 2: 
                                         case 3: {
-                                            newArray[i2++] = integer;
+                                            newArray[i++] = value;
                                         }
                                     }
                                 }
                                 this.secondary = newArray;
                             }
                             input.popLimit(limit);
-                            continue block17;
+                            continue readFields;
                         }
                     }
-                    if (!input.skipField(tag)) break block17;
+                    if (!input.skipField(tag)) break readFields;
                 }
                 return this;
             }
@@ -4081,50 +4081,50 @@ public final class AppConfig extends ProtoMessage {
 
             @Override
             public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                block26: while (true) {
+                readFields: while (true) {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0: {
-                            break block26;
+                            break readFields;
                         }
                         case 8: {
                             this.period = input.readInt64();
-                            continue block26;
+                            continue readFields;
                         }
                         // Tag 21 is field 2 with wire type 5, a fixed 32-bit value. Its four bytes
                         // are turned back into a float with Float.intBitsToFloat, the inverse of
                         // what writeFloat emits.
                         case 21: {
                             this.threshold = Float.intBitsToFloat(input.readFixed32());
-                            continue block26;
+                            continue readFields;
                         }
                         case 24: {
                             this.batch = input.readInt32();
-                            continue block26;
+                            continue readFields;
                         }
                         case 32: {
                             this.minSamples = input.readInt32();
-                            continue block26;
+                            continue readFields;
                         }
                         case 40: {
                             this.window = input.readInt64();
-                            continue block26;
+                            continue readFields;
                         }
                         case 48: {
                             this.limit = input.readInt32();
-                            continue block26;
+                            continue readFields;
                         }
                         case 56: {
                             this.enabled = input.readBool();
-                            continue block26;
+                            continue readFields;
                         }
                         case 64: {
                             this.background = input.readBool();
-                            continue block26;
+                            continue readFields;
                         }
                         case 72: {
                             this.syncInterval = input.readInt64();
-                            continue block26;
+                            continue readFields;
                         }
                         // Tags 82, 90, 98 and 114 map to primary, syncRule, backgroundRule and
                         // fallbackRule; each is created on first sight and merged on repeats.
@@ -4133,51 +4133,51 @@ public final class AppConfig extends ProtoMessage {
                                 this.primary = new SamplingRule();
                             }
                             input.readMessage(this.primary);
-                            continue block26;
+                            continue readFields;
                         }
                         case 90: {
                             if (this.syncRule == null) {
                                 this.syncRule = new SamplingRule();
                             }
                             input.readMessage(this.syncRule);
-                            continue block26;
+                            continue readFields;
                         }
                         case 98: {
                             if (this.backgroundRule == null) {
                                 this.backgroundRule = new SamplingRule();
                             }
                             input.readMessage(this.backgroundRule);
-                            continue block26;
+                            continue readFields;
                         }
                         case 104: {
                             this.logPrintln = input.readBool();
-                            continue block26;
+                            continue readFields;
                         }
                         case 114: {
                             if (this.fallbackRule == null) {
                                 this.fallbackRule = new SamplingRule();
                             }
                             input.readMessage(this.fallbackRule);
-                            continue block26;
+                            continue readFields;
                         }
                         case 122: {
                             if (this.scanRule == null) {
                                 this.scanRule = new ScanRule();
                             }
                             input.readMessage(this.scanRule);
-                            continue block26;
+                            continue readFields;
                         }
                         // Tags 128 and 136 are fields 16 and 17, syncEnabled and forcesens.
                         case 128: {
                             this.syncEnabled = input.readBool();
-                            continue block26;
+                            continue readFields;
                         }
                         case 136: {
                             this.forcesens = input.readBool();
-                            continue block26;
+                            continue readFields;
                         }
                     }
-                    if (!input.skipField(tag)) break block26;
+                    if (!input.skipField(tag)) break readFields;
                 }
                 return this;
             }
@@ -4273,19 +4273,19 @@ public final class AppConfig extends ProtoMessage {
 
                 @Override
                 public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                    block8: while (true) {
+                    readFields: while (true) {
                         int tag = input.readTag();
                         switch (tag) {
                             case 0: {
-                                break block8;
+                                break readFields;
                             }
                             case 8: {
                                 this.enabled = input.readBool();
-                                continue block8;
+                                continue readFields;
                             }
                             case 16: {
                                 this.debug = input.readBool();
-                                continue block8;
+                                continue readFields;
                             }
                             // Tag 26 is field 3 with wire type 2; window is created on first sight
                             // and merged on repeats.
@@ -4294,10 +4294,10 @@ public final class AppConfig extends ProtoMessage {
                                     this.window = new ScanWindow();
                                 }
                                 input.readMessage(this.window);
-                                continue block8;
+                                continue readFields;
                             }
                         }
-                        if (!input.skipField(tag)) break block8;
+                        if (!input.skipField(tag)) break readFields;
                     }
                     return this;
                 }
@@ -4344,19 +4344,19 @@ public final class AppConfig extends ProtoMessage {
 
                     @Override
                     public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                        block8: while (true) {
+                        readFields: while (true) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
-                                    break block8;
+                                    break readFields;
                                 }
                                 case 8: {
                                     this.startedAt = input.readInt64();
-                                    continue block8;
+                                    continue readFields;
                                 }
                                 case 16: {
                                     this.duration = input.readInt64();
-                                    continue block8;
+                                    continue readFields;
                                 }
                                 // A filter value outside 0 to 3 is read and discarded, leaving
                                 // filter unchanged.
@@ -4371,10 +4371,10 @@ public final class AppConfig extends ProtoMessage {
                                             break;
                                         }
                                     }
-                                    continue block8;
+                                    continue readFields;
                                 }
                             }
-                            if (!input.skipField(tag)) break block8;
+                            if (!input.skipField(tag)) break readFields;
                         }
                         return this;
                     }
@@ -4422,29 +4422,29 @@ public final class AppConfig extends ProtoMessage {
 
                 @Override
                 public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                    block8: while (true) {
+                    readFields: while (true) {
                         int tag = input.readTag();
                         switch (tag) {
                             case 0: {
-                                break block8;
+                                break readFields;
                             }
                             case 8: {
                                 this.enabled = input.readBool();
-                                continue block8;
+                                continue readFields;
                             }
                             case 16: {
                                 this.debug = input.readBool();
-                                continue block8;
+                                continue readFields;
                             }
                             case 26: {
                                 if (this.window == null) {
                                     this.window = new SamplingWindow();
                                 }
                                 input.readMessage(this.window);
-                                continue block8;
+                                continue readFields;
                             }
                         }
-                        if (!input.skipField(tag)) break block8;
+                        if (!input.skipField(tag)) break readFields;
                     }
                     return this;
                 }
@@ -4486,22 +4486,22 @@ public final class AppConfig extends ProtoMessage {
 
                     @Override
                     public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-                        block7: while (true) {
+                        readFields: while (true) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
-                                    break block7;
+                                    break readFields;
                                 }
                                 case 8: {
                                     this.start = input.readInt64();
-                                    continue block7;
+                                    continue readFields;
                                 }
                                 case 16: {
                                     this.end = input.readInt64();
-                                    continue block7;
+                                    continue readFields;
                                 }
                             }
-                            if (!input.skipField(tag)) break block7;
+                            if (!input.skipField(tag)) break readFields;
                         }
                         return this;
                     }
@@ -4592,19 +4592,19 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block29: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block29;
+                        break readFields;
                     }
                     case 8: {
                         this.version = input.readInt64();
-                        continue block29;
+                        continue readFields;
                     }
                     case 18: {
                         this.baseUrl = input.readString();
-                        continue block29;
+                        continue readFields;
                     }
                     // Tag 24 is field 3 unpacked. Unlike the enum-like lists elsewhere, every
                     // value read is kept, so countRepeated alone fixes the new length.
@@ -4623,7 +4623,7 @@ public final class AppConfig extends ProtoMessage {
                         }
                         newArray[i] = input.readInt32();
                         this.routes = newArray;
-                        continue block29;
+                        continue readFields;
                     }
                     // Tag 26 is field 3 packed. The first pass only counts varints; after the
                     // rewind, exactly that many values are read into the slots after the existing
@@ -4638,60 +4638,60 @@ public final class AppConfig extends ProtoMessage {
                             ++count;
                         }
                         input.rewindTo(startPos);
-                        int i2 = this.routes == null ? 0 : this.routes.length;
-                        int arrayLength = count + i2;
+                        int i = this.routes == null ? 0 : this.routes.length;
+                        int arrayLength = count + i;
                         int[] newArray = new int[arrayLength];
-                        if (i2 != 0) {
-                            System.arraycopy(this.routes, 0, newArray, 0, i2);
+                        if (i != 0) {
+                            System.arraycopy(this.routes, 0, newArray, 0, i);
                         }
-                        while (i2 < arrayLength) {
-                            newArray[i2] = input.readInt32();
-                            ++i2;
+                        while (i < arrayLength) {
+                            newArray[i] = input.readInt32();
+                            ++i;
                         }
                         this.routes = newArray;
                         // Restores the enclosing limit once the packed block has been read
                         // through.
                         input.popLimit(limit);
-                        continue block29;
+                        continue readFields;
                     }
                     case 32: {
                         this.uploadInterval = input.readInt64();
-                        continue block29;
+                        continue readFields;
                     }
                     case 40: {
                         this.maxBatchSize = input.readInt32();
-                        continue block29;
+                        continue readFields;
                     }
                     case 48: {
                         this.initialBackoff = input.readInt64();
-                        continue block29;
+                        continue readFields;
                     }
                     case 56: {
                         this.maxBackoff = input.readInt64();
-                        continue block29;
+                        continue readFields;
                     }
                     case 64: {
                         this.ttl = input.readInt64();
-                        continue block29;
+                        continue readFields;
                     }
-                    // Tag 72 is field 9 unpacked and is appended without filtering, using i2 as
+                    // Tag 72 is field 9 unpacked and is appended without filtering, using i as
                     // both source length and write index.
                     case 72: {
                         int arrayLength = RepeatedFields.countRepeated(input, 72);
-                        int i2 = this.providers == null ? 0 : this.providers.length;
-                        arrayLength = arrayLength + i2;
+                        int i = this.providers == null ? 0 : this.providers.length;
+                        arrayLength = arrayLength + i;
                         int[] newArray = new int[arrayLength];
-                        if (i2 != 0) {
-                            System.arraycopy(this.providers, 0, newArray, 0, i2);
+                        if (i != 0) {
+                            System.arraycopy(this.providers, 0, newArray, 0, i);
                         }
-                        while (i2 < arrayLength - 1) {
-                            newArray[i2] = input.readInt32();
+                        while (i < arrayLength - 1) {
+                            newArray[i] = input.readInt32();
                             input.readTag();
-                            ++i2;
+                            ++i;
                         }
-                        newArray[i2] = input.readInt32();
+                        newArray[i] = input.readInt32();
                         this.providers = newArray;
-                        continue block29;
+                        continue readFields;
                     }
                     // Tag 74 is field 9 packed, handled by the same count, rewind and fill
                     // sequence as tag 26.
@@ -4704,26 +4704,26 @@ public final class AppConfig extends ProtoMessage {
                             ++count;
                         }
                         input.rewindTo(startPos);
-                        int i2 = this.providers == null ? 0 : this.providers.length;
-                        int arrayLength = count + i2;
+                        int i = this.providers == null ? 0 : this.providers.length;
+                        int arrayLength = count + i;
                         int[] newArray = new int[arrayLength];
-                        if (i2 != 0) {
-                            System.arraycopy(this.providers, 0, newArray, 0, i2);
+                        if (i != 0) {
+                            System.arraycopy(this.providers, 0, newArray, 0, i);
                         }
-                        while (i2 < arrayLength) {
-                            newArray[i2] = input.readInt32();
-                            ++i2;
+                        while (i < arrayLength) {
+                            newArray[i] = input.readInt32();
+                            ++i;
                         }
                         this.providers = newArray;
                         input.popLimit(limit);
-                        continue block29;
+                        continue readFields;
                     }
                     case 80: {
                         this.jitter = input.readInt64();
-                        continue block29;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block29;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -4802,18 +4802,18 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.maxAge = input.readInt32();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
@@ -4854,18 +4854,18 @@ public final class AppConfig extends ProtoMessage {
 
         @Override
         public ProtoMessage mergeFrom(CodedInputReader input) throws IOException {
-            block6: while (true) {
+            readFields: while (true) {
                 int tag = input.readTag();
                 switch (tag) {
                     case 0: {
-                        break block6;
+                        break readFields;
                     }
                     case 8: {
                         this.retention = input.readInt64();
-                        continue block6;
+                        continue readFields;
                     }
                 }
-                if (!input.skipField(tag)) break block6;
+                if (!input.skipField(tag)) break readFields;
             }
             return this;
         }
